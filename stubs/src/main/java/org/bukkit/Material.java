@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+	LEATHER_HELMET(55), LEATHER_CHESTPLATE(80), LEATHER_LEGGINGS(75), LEATHER_BOOTS(65),
+	IRON_HELMET(165), IRON_CHESTPLATE(240), IRON_LEGGINGS(225), IRON_BOOTS(195),
+	GOLD_HELMET(77), GOLD_CHESTPLATE(112), GOLD_LEGGINGS(105), GOLD_BOOTS(91),
+	DIAMOND_HELMET(363), DIAMOND_CHESTPLATE(528), DIAMOND_LEGGINGS(495), DIAMOND_BOOTS(429),
+	DIAMOND_PICKAXE(1561), PUMPKIN(0);
+	short max;
+	Material(int max) { this.max = (short) max; }
+	public short getMaxDurability() { return max; }
+}
