@@ -13,6 +13,7 @@ public class ToolzTest {
 	String told(String settings, String lines) throws Exception {
 		Files.createDirectories(config.getParent());
 		Files.write(config, settings.getBytes());
+		config.toFile().deleteOnExit();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		PrintStream out = System.out;
 		ByteArrayOutputStream told = new ByteArrayOutputStream();
@@ -30,7 +31,7 @@ public class ToolzTest {
 
 	@Test
 	public void armourWarnings() throws Exception {
-		String line = "damage PUMPKIN:0 IRON_CHESTPLATE:238 DIAMOND_LEGGINGS:0 LEATHER_BOOTS:65\n";
+		String line = "damage PUMPKIN:0 IRON_CHESTPLATE:238 IRON_LEGGINGS:0 GOLD_BOOTS:91\n";
 		assertEquals("\u00a7bChestplate has 1 points left\n\u00a7cYour Boots broke \n", told("", line));
 		assertEquals("", told("Notification_armordamage: false\nNotification_armorbreak: false\n", line));
 	}

@@ -16,7 +16,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
-		Server server = JavaPlugin.server = new Server();
+		JavaPlugin.server = new Server();
 		JavaPlugin.dataFolder = new File("plugins", yml.getProperty("name"));
 		((JavaPlugin) Class.forName(yml.getProperty("main")).newInstance()).onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
@@ -26,7 +26,7 @@ public class Server {
 			for (int i = 1; i < words.length; i++)
 				if (words[i].contains(":")) items[breaking ? 4 : i - 1] = new ItemStack(Material.valueOf(words[i].split(":")[0]), Short.valueOf(words[i].split(":")[1]));
 			Player player = new Player(items);
-			server.pluginManager.callEvent(breaking ? new BlockBreakEvent(player) : new EntityDamageEvent(player));
+			JavaPlugin.server.pluginManager.callEvent(breaking ? new BlockBreakEvent(player) : new EntityDamageEvent(player));
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, which is its own inventory.
+// Stand-in for Bukkit's Player, its own inventory.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;
