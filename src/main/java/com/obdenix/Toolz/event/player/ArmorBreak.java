@@ -114,9 +114,6 @@ List<Material> ArmorWhiteList;
 
 		short maximum_durability = itemstack.getType().getMaxDurability();
 		short current_durability = itemstack.getDurability();
-		short left_durability = (short) ((short) (maximum_durability
-				- current_durability) - 1);
-
-		return left_durability;
+		return (short) (maximum_durability - current_durability - 1);
 	}
 }
